@@ -3,7 +3,6 @@ package me.cyviren.pluginsort;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -25,11 +24,6 @@ public class PluginSort extends JavaPlugin {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		Player player = null;
-		if (sender instanceof Player) {
-			player = (Player) sender;
-		}
-
 		if( cmd.getName().equalsIgnoreCase( "pluginsort" ) ){
 			StringBuilder output = new StringBuilder();
 			Plugin[] plugins = this.getServer().getPluginManager().getPlugins();
