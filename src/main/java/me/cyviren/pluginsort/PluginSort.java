@@ -10,7 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
  * Main PluginSort class.
  */
 public class PluginSort extends JavaPlugin {
-	public void main(){};
+	public void main(){}
 
 	@Override
 	public void onEnable(){
